@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's axe item.
+ */
+public class class_1743 extends class_1792 {
+}

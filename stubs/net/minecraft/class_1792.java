@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's item.
+ */
+public class class_1792 {
+}

@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's block entity.
+ */
+public abstract class class_2586 {
+}

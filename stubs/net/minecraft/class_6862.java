@@ -1,0 +1,7 @@
+package net.minecraft;
+
+/**
+ * Stand-in for the game's tag key: a tag's name.
+ */
+public record class_6862(String name) {
+}
