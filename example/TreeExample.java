@@ -42,8 +42,9 @@ public final class TreeExample {
 
 		class_2680 log = null;
 		for (Field field : class_2246.class.getFields()) {
-			if (field.get(null).toString().equals(wood + "_log")) {
-				log = ((class_2248) field.get(null)).method_9564();
+			class_2248 block = (class_2248) field.get(null);
+			if (block.toString().equals(wood + "_log")) {
+				log = block.method_9564();
 			}
 		}
 		if (log == null) {
