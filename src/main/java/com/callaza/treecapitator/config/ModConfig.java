@@ -2,6 +2,7 @@ package com.callaza.treecapitator.config;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonParseException;
 import com.callaza.treecapitator.ModShared;
 
 import java.io.IOException;
@@ -33,7 +34,7 @@ public final class ModConfig {
 				if (loaded != null) {
 					data = loaded;
 				}
-			} catch (IOException exception) {
+			} catch (IOException | JsonParseException exception) {
 				ModShared.LOGGER.warn("Failed to read config, using defaults", exception);
 			}
 		}

@@ -44,4 +44,10 @@ class ModConfigTest {
 		load("");
 		assertEquals(10, ModConfig.maxBlocks());
 	}
+
+	@Test
+	void syntaxErrorKeepsTheModRunningAndRewritesTheFile() throws Exception {
+		load("{\"maxBlocks\": 10,");
+		assertTrue(Files.readString(FILE).contains("\"configVersion\": 4"));
+	}
 }
